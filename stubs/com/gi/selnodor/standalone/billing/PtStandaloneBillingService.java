@@ -9,7 +9,6 @@ import java.util.List;
 
 public class PtStandaloneBillingService {
 
-	/** The billing accounts. */
 	public enum a { SELNODOR_BOOKS }
 
 	/** The products bought with the account: none. */

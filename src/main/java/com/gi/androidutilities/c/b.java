@@ -1,6 +1,5 @@
 package com.gi.androidutilities.c;
 
-/** Thrown when a zip can't be extracted. */
 public class b extends Exception {
 
 	public b(Throwable cause) {

@@ -105,6 +105,7 @@ public class ZipDownloadService extends DownloadIntentService{
 							com.gi.androidutilities.e.c.a.c("DownloadLibrary", "ZipDownloadService", "Decomprimido");
 						} 
 						catch (com.gi.androidutilities.c.b e) {
+							com.gi.androidutilities.e.c.a.c("DownloadLibrary", "ZipDownloadService", "Extraction failed: " + e);
 						} 
 					} 
 				}

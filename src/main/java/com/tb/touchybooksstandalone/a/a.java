@@ -3,7 +3,6 @@ package com.tb.touchybooksstandalone.a;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-/** The app's tracker. */
 public class a {
 
 	private static a instance;

@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -86,6 +88,15 @@ public class ZipDownloadServiceTest {
 
 		assertFalse(new File(external, "downloads/book.zip").exists());
 		assertFalse(new File(external, "books").exists());
+	}
+
+	@Test
+	public void brokenZipIsReported() throws Exception {
+		File zip = makeZip();
+		Files.write(zip.toPath(), Arrays.copyOf(Files.readAllBytes(zip.toPath()), 50));
+		download(zip.toURI().toString(), md5(zip), "1");
+
+		assertTrue(ShadowLog.getLogsForTag("DownloadLibrary").get(0).msg.contains("failed"));
 	}
 
 	@Test

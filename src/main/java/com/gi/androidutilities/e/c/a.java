@@ -4,7 +4,6 @@ import android.util.Log;
 
 public class a {
 
-	/** Logs an informative message from a library and a class. */
 	public static void c(String tag, String where, String message) {
 		Log.i(tag, where + ": " + message);
 	}
