@@ -59,7 +59,7 @@ public class ZipDownloadService extends DownloadIntentService{
 						
 						// For example, a 10,000,000-byte zip needs freeSpace of at least
 						// 11,500,000.
-						if(freeSpace < new Double(zip.length() * 1.15).longValue()){
+						if(freeSpace < (long) (zip.length() * 1.15)){
 							canDecompress = false;
 							
 						} 
@@ -71,7 +71,7 @@ public class ZipDownloadService extends DownloadIntentService{
 					else{
 						long freeSpace = d.a(d.b(), 3);
 						
-						if(freeSpace < new Double(zip.length() * 1.15).longValue()){
+						if(freeSpace < (long) (zip.length() * 1.15)){
 							canDecompress = false;
 						} 
 						else {
