@@ -126,7 +126,7 @@ public class ZipDownloadService extends DownloadIntentService{
 	 * history. Repeats are not removed, e.g. "1###2###2".
 	 */
 	public void saveVersion() {
-		SharedPreferences settings = getSharedPreferences("shared_preferences_zip", 0);
+		SharedPreferences settings = getSharedPreferences("shared_preferences_zip", MODE_PRIVATE);
 		SharedPreferences.Editor settingsEditor = settings.edit();
 		settingsEditor.putString("version_" + appId, version);
 		
