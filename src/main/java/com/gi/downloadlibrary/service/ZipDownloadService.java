@@ -85,18 +85,18 @@ public class ZipDownloadService extends DownloadIntentService{
 							String zipFileName = fileBaseName + fileExtension;
 							// The folders are appended straight to basePath with no separator, so
 							// downloadFolder and unzipFolder must start with one.
-							String folderWhereToExtract = basePath + this.downloadFolder + File.separator;
+							String downloadAbsFolder = basePath + this.downloadFolder + File.separator;
 							// Each appId and version extracts to its own folder, so an older
 							// version's files are not overwritten.
 							finalAbsFolder = basePath + this.unzipFolder + File.separator + appId + File.separator + version;
-							String zipAbsFolder = folderWhereToExtract + zipFileName;
-							a.a(zipFileName, folderWhereToExtract, finalAbsFolder);
+							String zipAbsPath = downloadAbsFolder + zipFileName;
+							a.a(zipFileName, downloadAbsFolder, finalAbsFolder);
 							
 							File folderDownloaded = new File(finalAbsFolder);
 							//add lastModified to sharedpreferences
 							SharedPreferences prefs = com.gi.downloadlibrary.manager.c.a(getApplicationContext(), appId, version);
 							SharedPreferences.Editor e = prefs.edit();
-							e.putString("zip_location", zipAbsFolder);
+							e.putString("zip_location", zipAbsPath);
 							e.putString("download_location", folderDownloaded.getAbsolutePath());
 							// The folder's timestamp is taken right after extraction.
 							e.putLong("lastMod", folderDownloaded.lastModified());
