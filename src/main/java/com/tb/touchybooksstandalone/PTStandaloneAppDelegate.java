@@ -48,9 +48,7 @@ public abstract class PTStandaloneAppDelegate extends PTBaseAppDelegate {
 
 			Locale newLocale = new Locale(newLanguage);
 
-			if (newLocale != null) {
-				com.gi.androidutilities.e.f.b.a(activity, newLocale);
-			}
+			com.gi.androidutilities.e.f.b.a(activity, newLocale);
 		}
 	}
 	
