@@ -4,7 +4,7 @@ import com.tb.touchybooksstandalone.stores.PTStandaloneOthersFree;
 
 public class Main extends PTStandaloneOthersFree{
 
-    public static final String TAG = RestoreTransactions.class.getSimpleName();
+    public static final String TAG = Main.class.getSimpleName();
 	
     @Override
  	public String getActualSystem() {
